@@ -1,0 +1,23 @@
+package com.first.user.weather.Summary_Data;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Tomorrow {
+
+    @SerializedName("sky")
+    @Expose
+    private Sky tomorrow_sky;
+    @SerializedName("temperature")
+    @Expose
+    private Temperature tomorrow_temparature;
+
+    public Sky getTomorrow_sky() {
+        return tomorrow_sky;
+    }
+
+    public Temperature getTomorrow_temparature() {
+        return tomorrow_temparature;
+    }
+
+}
