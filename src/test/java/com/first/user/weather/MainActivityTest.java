@@ -38,6 +38,8 @@ import java.util.Locale;
 @Config(shadows = PlacesGeocoder.class)
 public class MainActivityTest {
 
+    private static final double SEOUL_LAT = 37.5665, SEOUL_LON = 126.9780;
+
     private JsonArray places;
     private WeatherService service;
 
@@ -52,6 +54,12 @@ public class MainActivityTest {
     @After
     public void stopService() {
         service.stop();
+    }
+
+    /** Starts MainActivity with the location permission and a GPS fix at lat, lon. */
+    private static MainActivity launchAt(double lat, double lon) {
+        locate(lat, lon);
+        return launch();
     }
 
     private static String updated() {
@@ -79,8 +87,7 @@ public class MainActivityTest {
 
     @Test
     public void showsTheCurrentWeatherWhereTheDeviceIs() {
-        locate(37.5665, 126.9780);
-        MainActivity activity = launch();
+        MainActivity activity = launchAt(SEOUL_LAT, SEOUL_LON);
         assertEquals("서울특별시 중구 태평로1가", text(activity, R.id.widget_location));
         assertEquals("맑음", text(activity, R.id.current_sky));
         assertEquals("sunny", image(activity, R.id.widget_weather));
@@ -89,8 +96,7 @@ public class MainActivityTest {
 
     @Test
     public void showsTheNextThreeHours() {
-        locate(37.5665, 126.9780);
-        MainActivity activity = launch();
+        MainActivity activity = launchAt(SEOUL_LAT, SEOUL_LON);
         assertArrayEquals(new String[]{"구름조금", "little_cloud", "11℃", "구름많음", "clouddd", "10℃", "흐림", "cloudy", "9℃"},
                 screen(activity, "one_hourly_condition", "one_hourly_weather", "one_hourly_temperature",
                         "two_hourly_condition", "two_hourly_weather", "two_hourly_temperature",
@@ -99,8 +105,7 @@ public class MainActivityTest {
 
     @Test
     public void showsYesterdayTodayAndTomorrowWithAveragedTemperatures() {
-        locate(37.5665, 126.9780);
-        MainActivity activity = launch();
+        MainActivity activity = launchAt(SEOUL_LAT, SEOUL_LON);
         assertArrayEquals(new String[]{"흐림", "cloudy", "9℃", "맑음", "sunny", "10℃", "구름많고 비", "rain", "9℃"},
                 screen(activity, "yesterday_condition", "yesterday_weather", "yesterday_temperature",
                         "today_condition", "today_weather", "today_temperature",
@@ -109,8 +114,7 @@ public class MainActivityTest {
 
     @Test
     public void showsTheSixDaysAfterTomorrowWithTheirDates() {
-        locate(37.5665, 126.9780);
-        MainActivity activity = launch();
+        MainActivity activity = launchAt(SEOUL_LAT, SEOUL_LON);
         String[][] days = {{"little_cloud", "sunny", "14℃", "4℃"}, {"cloudy", "rain", "11℃", "3℃"},
                 {"rain", "clouddd", "9℃", "1℃"}, {"sunny", "sunny", "13℃", "2℃"},
                 {"snow", "snow", "6℃", "-1℃"}, {"rain", "thunder_rain", "8℃", "0℃"}};
@@ -126,8 +130,7 @@ public class MainActivityTest {
 
     @Test
     public void aTapOnUpdateWritesTheTimeAndFetchesAgain() throws Exception {
-        locate(37.5665, 126.9780);
-        MainActivity activity = launch();
+        MainActivity activity = launchAt(SEOUL_LAT, SEOUL_LON);
         places.remove(0);
         WeatherService other = new WeatherService(places);
         System.setProperty("weather.api.url", other.url());
@@ -154,8 +157,7 @@ public class MainActivityTest {
 
     @Test
     public void belowZeroTemperaturesAreCutAndAveragedAndAnUnknownSkyHasNoIcon() {
-        locate(37.7519, 128.8761);
-        MainActivity activity = launch();
+        MainActivity activity = launchAt(37.7519, 128.8761);
         assertArrayEquals(new String[]{"-3℃", "-3℃", "-4℃", "-1℃", "snow", "none"},
                 screen(activity, "current_temperature", "yesterday_temperature", "today_temperature",
                         "tomorrow_temperature", "one_hourly_weather", "two_hourly_weather"));
@@ -164,8 +166,7 @@ public class MainActivityTest {
     @Test
     public void failuresAreLoggedAndTheRestStillShows() {
         System.setProperty("places", "no-such-places.json");
-        locate(37.5665, 126.9780);
-        MainActivity activity = launch();
+        MainActivity activity = launchAt(SEOUL_LAT, SEOUL_LON);
         assertEquals(1, ShadowLog.getLogsForTag("getAddress").size());
         assertEquals("", text(activity, R.id.widget_location));
         assertEquals("맑음", text(activity, R.id.current_sky));
