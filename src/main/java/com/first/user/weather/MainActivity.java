@@ -38,6 +38,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class MainActivity extends AppCompatActivity {
@@ -88,6 +89,7 @@ public class MainActivity extends AppCompatActivity {
         if (userLocation != null) {
             latitude = userLocation.getLatitude();
             longitude = userLocation.getLongitude();
+            canReadLocation = true;
             Log.e("현재위치", "" + latitude + longitude);
         }
 
@@ -254,6 +256,10 @@ public class MainActivity extends AppCompatActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onResponse(Call<H_result> call, Response<H_result> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 String h_sky = response.body().getH_weather().getHourly().get(0).getSky().getH_name();
                 String h_temp = response.body().getH_weather().getHourly().get(0).getTemperature().getTc();
                 current_location.setText(getAddress(latitude, longitude));
@@ -275,7 +281,10 @@ public class MainActivity extends AppCompatActivity {
         service.getThree("YOUR_APP_KEY", 1, latitude, longitude).enqueue(new Callback<T_result>() {
             @Override
             public void onResponse(Call<T_result> call, Response<T_result> response) {
-
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 String one_hourly_sky = response.body().getT_weather().getT_forecasts().get(0).getT_sky().getName1hour();
                 String two_hourly_sky = response.body().getT_weather().getT_forecasts().get(0).getT_sky().getName2hour();
                 String three_hourly_sky = response.body().getT_weather().getT_forecasts().get(0).getT_sky().getName3hour();
@@ -299,7 +308,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<T_result> call, Throwable t) {
-
+                Log.e("3시간예보 실패", t.getMessage());
             }
         });
     }
@@ -316,6 +325,10 @@ public class MainActivity extends AppCompatActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onResponse(@NonNull Call<Result> call, @NonNull Response<Result> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 String yesterday_sky = response.body().getWeather().getSummary().get(0).getYesterday().getYesterday_sky().getSky_condition();
                 String yesterday_max = response.body().getWeather().getSummary().get(0).getYesterday().getYesterday_temperature().getTmax();
                 String yesterday_min = response.body().getWeather().getSummary().get(0).getYesterday().getYesterday_temperature().getTmin();
@@ -351,6 +364,10 @@ public class MainActivity extends AppCompatActivity {
         service.getForecast("YOUR_APP_KEY", 1, latitude, longitude).enqueue(new Callback<F_result>() {
             @Override
             public void onResponse(Call<F_result> call, Response<F_result> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 today_2_date.setText(getDate(2));
                 today_3_date.setText(getDate(3));
                 today_4_date.setText(getDate(4));
@@ -514,7 +531,13 @@ public class MainActivity extends AppCompatActivity {
         locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
-
+                latitude = location.getLatitude();
+                longitude = location.getLongitude();
+                //처음 받은 위치라면 그 위치의 날씨로 업데이트
+                if (!canReadLocation) {
+                    canReadLocation = true;
+                    update_image.performClick();
+                }
             }
 
             @Override
@@ -545,11 +568,16 @@ public class MainActivity extends AppCompatActivity {
                     0,
                     0,
                     locationListener);
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
-                    0,
-                    0,
-                    locationListener);
-            String locationProvider = LocationManager.GPS_PROVIDER; //위치 정보 받아오기
+            //GPS는 정확한 위치 권한이 있을 때만 쓸 수 있다
+            boolean canReadGps = ActivityCompat.checkSelfPermission(this,
+                    Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            if (canReadGps) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
+                        0,
+                        0,
+                        locationListener);
+            }
+            String locationProvider = canReadGps ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER; //위치 정보 받아오기
             currentLocation = locationManager.getLastKnownLocation(locationProvider);
             if (currentLocation != null) {
                 double lng = currentLocation.getLongitude();
@@ -558,6 +586,24 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         return currentLocation;
+    }
+
+    //권한을 받으면 위치정보를 다시 받아온다
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            Location userLocation = getMyLocation();
+            if (userLocation != null) {
+                locationListener.onLocationChanged(userLocation);
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        locationManager.removeUpdates(locationListener);
     }
 
     private String getAddress(double lat, double lng) {

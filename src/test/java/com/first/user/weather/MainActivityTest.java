@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
 
 import com.first.user.weather.stubs.PlacesGeocoder;
 import com.first.user.weather.stubs.WeatherService;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -147,12 +150,23 @@ public class MainActivityTest {
     }
 
     @Test
-    public void withoutPermissionAsksForItAndShowsTheWeatherAtZeroZeroWithNoAddress() {
-        MainActivity activity = launch();
-        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+    public void withoutPermissionAsksForItThenShowsTheWeatherAtTheFirstFixAndStopsListeningAtDestroy() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        pump(() -> text(activity, R.id.current_sky).length() > 0);
+        String[] requested = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, requested);
         assertEquals("", text(activity, R.id.widget_location));
         assertEquals("맑음", text(activity, R.id.current_sky));
+
+        locate(SEOUL_LAT, SEOUL_LON);
+        activity.onRequestPermissionsResult(1, requested, new int[]{PackageManager.PERMISSION_GRANTED});
+        pump(() -> text(activity, R.id.widget_location).length() > 0);
+        assertEquals("서울특별시 중구 태평로1가", text(activity, R.id.widget_location));
+
+        controller.destroy();
+        LocationManager locationManager = activity.getSystemService(LocationManager.class);
+        assertEquals(0, shadowOf(locationManager).getRequestLocationUpdateListeners().size());
     }
 
     @Test
@@ -171,14 +185,21 @@ public class MainActivityTest {
         assertEquals("", text(activity, R.id.widget_location));
         assertEquals("맑음", text(activity, R.id.current_sky));
 
-        service.stop();
-        MainActivity unreached = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String[] failures = {"현재예보 실패", "단기예보 실패", "주간예보 실패"};
-        pump(() -> Arrays.stream(failures).mapToInt(failure -> ShadowLog.getLogsForTag(failure).size()).sum() == 3);
-        for (String failure : failures) {
-            assertEquals(failure, 1, ShadowLog.getLogsForTag(failure).size());
+        // an HTTP error reply, then no service at all
+        System.setProperty("weather.api.url", service.url() + "missing/");
+        for (int times = 1; times <= 2; times++) {
+            if (times == 2) {
+                service.stop();
+            }
+            MainActivity unreached = Robolectric.buildActivity(MainActivity.class).setup().get();
+            String[] failures = {"현재예보 실패", "단기예보 실패", "주간예보 실패"};
+            int logged = 3 * times;
+            pump(() -> Arrays.stream(failures).mapToInt(failure -> ShadowLog.getLogsForTag(failure).size()).sum() == logged);
+            for (String failure : failures) {
+                assertEquals(failure, times, ShadowLog.getLogsForTag(failure).size());
+            }
+            assertEquals("", text(unreached, R.id.current_sky));
         }
-        assertEquals("", text(unreached, R.id.current_sky));
     }
 
     private static String[] screen(MainActivity activity, String... names) {
