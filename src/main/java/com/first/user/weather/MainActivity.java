@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
     double latitude;
     double longitude;
     private ApiService service;
-    private RecyclerView lecyclerView;
+    private RecyclerView recyclerView;
 
     //Location manager
     LocationManager locationManager;
@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
     boolean canReadLocation = false;
 
     //Widget에 넣을 View
-    TextView current_location, current_sky, current_temperature, yesterday_conditon, today_condition, tomorrow_condition;
+    TextView current_location, current_sky, current_temperature, yesterday_condition, today_condition, tomorrow_condition;
     TextView yesterday_temperature, today_temperature, tomorrow_temperature, update_time;
     ImageView current_weather, yesterday_weather, today_weather, tomorrow_weather;
     ImageView update_image, two_hourly_weather, three_hourly_weather, one_hourly_weather;
@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity {
         current_sky = findViewById(R.id.current_sky);
         current_temperature = findViewById(R.id.current_temperature);
 
-        yesterday_conditon = findViewById(R.id.yesterday_condition);
+        yesterday_condition = findViewById(R.id.yesterday_condition);
         today_condition = findViewById(R.id.today_condition);
         tomorrow_condition = findViewById(R.id.tomorrow_condition);
 
@@ -333,17 +333,17 @@ public class MainActivity extends AppCompatActivity {
                 String yesterday_max = response.body().getWeather().getSummary().get(0).getYesterday().getYesterday_temperature().getTmax();
                 String yesterday_min = response.body().getWeather().getSummary().get(0).getYesterday().getYesterday_temperature().getTmin();
                 String today_sky = response.body().getWeather().getSummary().get(0).getToday().getToday_sky().getSky_condition();
-                String today_max = response.body().getWeather().getSummary().get(0).getToday().getToday_temparature().getTmax();
-                String today_min = response.body().getWeather().getSummary().get(0).getToday().getToday_temparature().getTmin();
+                String today_max = response.body().getWeather().getSummary().get(0).getToday().getToday_temperature().getTmax();
+                String today_min = response.body().getWeather().getSummary().get(0).getToday().getToday_temperature().getTmin();
                 String tomorrow_sky = response.body().getWeather().getSummary().get(0).getTomorrow().getTomorrow_sky().getSky_condition();
-                String tomorrow_max = response.body().getWeather().getSummary().get(0).getTomorrow().getTomorrow_temparature().getTmax();
-                String tomorrow_min = response.body().getWeather().getSummary().get(0).getTomorrow().getTomorrow_temparature().getTmin();
+                String tomorrow_max = response.body().getWeather().getSummary().get(0).getTomorrow().getTomorrow_temperature().getTmax();
+                String tomorrow_min = response.body().getWeather().getSummary().get(0).getTomorrow().getTomorrow_temperature().getTmin();
 
                 yesterday_weather.setImageResource(getSkyimage(yesterday_sky));
                 today_weather.setImageResource(getSkyimage(today_sky));
                 tomorrow_weather.setImageResource(getSkyimage(tomorrow_sky));
 
-                yesterday_conditon.setText(yesterday_sky);
+                yesterday_condition.setText(yesterday_sky);
                 today_condition.setText(today_sky);
                 tomorrow_condition.setText(tomorrow_sky);
 

@@ -10,14 +10,14 @@ public class Today {
     private Sky today_sky;
     @SerializedName("temperature")
     @Expose
-    private Temperature today_temparature;
+    private Temperature today_temperature;
 
     public Sky getToday_sky() {
         return today_sky;
     }
 
-    public Temperature getToday_temparature() {
-        return today_temparature;
+    public Temperature getToday_temperature() {
+        return today_temperature;
     }
 
 }

@@ -10,14 +10,14 @@ public class Tomorrow {
     private Sky tomorrow_sky;
     @SerializedName("temperature")
     @Expose
-    private Temperature tomorrow_temparature;
+    private Temperature tomorrow_temperature;
 
     public Sky getTomorrow_sky() {
         return tomorrow_sky;
     }
 
-    public Temperature getTomorrow_temparature() {
-        return tomorrow_temparature;
+    public Temperature getTomorrow_temperature() {
+        return tomorrow_temperature;
     }
 
 }
