@@ -140,25 +140,25 @@ public class MainActivity extends AppCompatActivity {
         int dayNum = cal.get(Calendar.DAY_OF_WEEK);
         String convertedString = "";
         switch (dayNum) {
-            case 1:
+            case Calendar.SUNDAY:
                 convertedString = "(일)";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 convertedString = "(월)";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 convertedString = "(화)";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 convertedString = "(수)";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 convertedString = "(목)";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 convertedString = "(금)";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 convertedString = "(토)";
                 break;
         }
